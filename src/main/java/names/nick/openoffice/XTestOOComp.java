@@ -22,9 +22,9 @@ public interface XTestOOComp extends XInterface
 
 	// introspection
     public final static  TypeInfo[] UNOTYPEINFO = new TypeInfo[] {
-		new AttributeTypeInfo( "OODouble", 0, (short) 0 ),
-		new AttributeTypeInfo( "OOLong", 2, (short) 0 ),
-		new AttributeTypeInfo( "OOString", 4, (short) 0 ),
-        new MethodTypeInfo( "OOCompFunction", 6, (short) 0 )
+		new AttributeTypeInfo( "OODouble", 0, 0 ),
+		new AttributeTypeInfo( "OOLong", 2, 0 ),
+		new AttributeTypeInfo( "OOString", 4, 0 ),
+        new MethodTypeInfo( "OOCompFunction", 6, 0 )
     };
 }
