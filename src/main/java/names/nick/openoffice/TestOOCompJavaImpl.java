@@ -74,9 +74,7 @@ public final class TestOOCompJavaImpl extends WeakBase
 
     public boolean supportsService( String sService )
     {
-        int len = m_serviceNames.length;
-
-        for( int i=0; i < len; i++)
+        for( int i=0; i < m_serviceNames.length; i++)
         {
             if (sService.equals(m_serviceNames[i]))
                 return true;
